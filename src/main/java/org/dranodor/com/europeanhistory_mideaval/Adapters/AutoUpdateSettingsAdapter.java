@@ -1,0 +1,76 @@
+package org.dranodor.com.europeanhistory_mideaval.Adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import java.util.List;
+
+import org.dranodor.com.europeanhistory_mideaval.R;
+import org.dranodor.com.europeanhistory_mideaval.model.UpdateSettionOptional;
+
+/**
+ * Backs the auto-update settings ListView with one row per option. It keeps the caller's list
+ * itself, so edits to that list show after notifyDataSetChanged.
+ */
+public class AutoUpdateSettingsAdapter extends BaseAdapter {
+    private final List<UpdateSettionOptional> updateSettionOptionalList;
+    private final Context context;
+
+    public AutoUpdateSettingsAdapter(List<UpdateSettionOptional> updateSettionOptionalList, Context context) {
+        this.updateSettionOptionalList = updateSettionOptionalList;
+        this.context = context;
+    }
+
+    @Override
+    public int getCount() {
+        return updateSettionOptionalList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return updateSettionOptionalList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // The position doubles as the id, so ids change whenever the list is reordered.
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder viewHolder;
+        if (convertView == null) {
+            // Passing parent with false takes its layout params but leaves attaching the row to
+            // the ListView.
+            convertView = LayoutInflater.from(context).inflate(R.layout.auto_update_setting_list_single_row, parent, false);
+            viewHolder = new ViewHolder(convertView);
+            convertView.setTag(viewHolder);
+        }else {
+            viewHolder = (ViewHolder) convertView.getTag();
+        }
+
+             // A recycled row still shows its previous option, so every field is set again on
+             // every call.
+             viewHolder.titleTextView.setText(updateSettionOptionalList.get(position).getSettingTitle());
+             viewHolder.subTitleTextView.setText(updateSettionOptionalList.get(position).getSettingDescription());
+             viewHolder.checkBox.setSelected(updateSettionOptionalList.get(position).getSelected());
+        return convertView;
+    }
+
+    private static class ViewHolder{
+        final TextView titleTextView;
+        final TextView subTitleTextView;
+        final CheckBox checkBox;
+        ViewHolder(View v){
+            titleTextView = (TextView) v.findViewById(R.id.autoupdate_title_textview);
+            subTitleTextView = (TextView) v.findViewById(R.id.autoupdate_setting_description_textview);
+            checkBox = (CheckBox)v.findViewById(R.id.autoupdate_setting_checkbox);
+        }
+    }
+}

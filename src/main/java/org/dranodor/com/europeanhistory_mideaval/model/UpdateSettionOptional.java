@@ -1,0 +1,29 @@
+package org.dranodor.com.europeanhistory_mideaval.model;
+
+public class UpdateSettionOptional {
+    private final String settingTitle;
+    private final Boolean isSelected;
+    private String settingDescription;
+
+    public UpdateSettionOptional(String settingTitle, String settingDescription, Boolean isSelected) {
+        this.settingTitle = settingTitle;
+        this.isSelected = isSelected;
+        this.settingDescription = settingDescription;
+    }
+
+    public String getSettingTitle() {
+        return settingTitle;
+    }
+
+    /**
+     * Returns the Boolean passed to the constructor unchanged, so a null passed in comes back as
+     * null and throws if unboxed.
+     */
+    public Boolean getSelected() {
+        return isSelected;
+    }
+
+    public String getSettingDescription() {
+        return settingDescription;
+    }
+}
