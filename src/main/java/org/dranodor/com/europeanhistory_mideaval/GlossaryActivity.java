@@ -62,10 +62,10 @@ public class GlossaryActivity extends AppCompatActivity {
         list.add(new Glossary_Entry(getString(R.string.term_eleven_text), getString(R.string.term_eleven_definition)));
         list.add(new Glossary_Entry(getString(R.string.term_twelve_text), getString(R.string.term_twelve_definition)));
         list.add(new Glossary_Entry(getString(R.string.term_thirteen_text), getString(R.string.term_thirteen_definition)));
-        list.add(new Glossary_Entry(getString(R.string.term_four_text), getString(R.string.term_fourteen_definition)));
+        list.add(new Glossary_Entry(getString(R.string.term_fourteen_text), getString(R.string.term_fourteen_definition)));
         list.add(new Glossary_Entry(getString(R.string.term_fifteen_text), getString(R.string.term_fifteen_definition)));
-        list.add(new Glossary_Entry(getString(R.string.term_six_text), getString(R.string.term_sixteen_definition)));
-        list.add(new Glossary_Entry(getString(R.string.term_seventeen_text), getString(R.string.term_seventeen_text)));
+        list.add(new Glossary_Entry(getString(R.string.term_sixteen_text), getString(R.string.term_sixteen_definition)));
+        list.add(new Glossary_Entry(getString(R.string.term_seventeen_text), getString(R.string.term_seventeen_definition)));
         list.add(new Glossary_Entry(getString(R.string.term_eighteen_text), getString(R.string.term_eighteen_definition)));
         list.add(new Glossary_Entry(getString(R.string.term_nineteen_text), getString(R.string.term_nineteen_definition)));
         list.add(new Glossary_Entry(getString(R.string.term_twenty_text), getString(R.string.term_twenty_definition)));
