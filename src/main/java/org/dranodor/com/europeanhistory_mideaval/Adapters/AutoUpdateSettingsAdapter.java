@@ -59,7 +59,7 @@ public class AutoUpdateSettingsAdapter extends BaseAdapter {
              // every call.
              viewHolder.titleTextView.setText(updateSettionOptionalList.get(position).getSettingTitle());
              viewHolder.subTitleTextView.setText(updateSettionOptionalList.get(position).getSettingDescription());
-             viewHolder.checkBox.setSelected(updateSettionOptionalList.get(position).getSelected());
+             viewHolder.checkBox.setChecked(updateSettionOptionalList.get(position).getSelected());
         return convertView;
     }
 

@@ -60,7 +60,7 @@ public class NotificationSettingsListAdapter extends BaseAdapter {
              viewHolder.subTitleTextView.setText(notificationSettingOptions.get(position).getSettingDescription());
              // The checkbox state is reapplied from getSelected on every call, so a recycled row
              // does not keep the previous option's state.
-             viewHolder.checkBox.setSelected(notificationSettingOptions.get(position).getSelected());
+             viewHolder.checkBox.setChecked(notificationSettingOptions.get(position).getSelected());
         return convertView;
     }
 

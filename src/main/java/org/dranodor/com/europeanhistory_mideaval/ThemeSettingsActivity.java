@@ -1,0 +1,49 @@
+package org.dranodor.com.europeanhistory_mideaval;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.widget.ListView;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.dranodor.com.europeanhistory_mideaval.Adapters.ThemeSettingsAdapter;
+import org.dranodor.com.europeanhistory_mideaval.model.ThemeSettingsSelection;
+
+/**
+ * The theme row, whose spinner offers the entries of themes_list_array.
+ */
+public class ThemeSettingsActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_general_settings);
+        Toolbar toolbar = findViewById(R.id.general_settings_toolbar);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(R.string.theme_text);
+        }
+
+        List<ThemeSettingsSelection> selections = Collections.singletonList(
+                new ThemeSettingsSelection(getString(R.string.app_theme_text),
+                        Arrays.asList(getResources().getStringArray(R.array.themes_list_array))));
+        ListView listView = findViewById(R.id.settings_general_section_listview);
+        listView.setAdapter(new ThemeSettingsAdapter(selections, this));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Up opens GeneralSettingsActivity, the screen that lists this one.
+        if (item.getItemId() == android.R.id.home) {
+            startActivity(new Intent(this, GeneralSettingsActivity.class));
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
