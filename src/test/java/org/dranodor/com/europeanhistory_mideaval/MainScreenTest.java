@@ -103,7 +103,7 @@ public class MainScreenTest {
         Intent invite = chosen(main);
         assertEquals(Intent.ACTION_SEND, invite.getAction());
         assertEquals("text/plain", invite.getType());
-        assertEquals(main.getString(R.string.share_message_text) + main.getString(R.string.share_body_text),
+        assertEquals("Learn the history of medieval Europe with me: Medieval European History, a free course app.",
                 invite.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals(main.getString(R.string.invite_friends_text), ShadowToast.getTextOfLatestToast());
 
