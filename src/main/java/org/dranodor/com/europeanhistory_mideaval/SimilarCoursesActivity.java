@@ -49,19 +49,19 @@ public class SimilarCoursesActivity extends AppCompatActivity {
         similarCourseList.add(new SimilarCourse( "Genetics ", "Explore the amazing world of Genetics  with this amazing free app."));
         similarCourseList.add(new SimilarCourse( "Biology", "Explore the amazing world of Biology  with this amazing free app."));
 
-        similarCourseList.add(new SimilarCourse( "Astrophysics", "Explore the amazing world of Nuclear Physics with this amazing free app."));
-        similarCourseList.add(new SimilarCourse( "Quantum Physics", "Explore the amazing world of Nuclear Physics with this amazing free app."));
-        similarCourseList.add(new SimilarCourse( "Genetics ", "Explore the amazing world of Nuclear Physics with this amazing free app."));
-        similarCourseList.add(new SimilarCourse( "Nucear Physics", "Explore the amazing world of Nuclear Physics with this amazing free app."));
-        similarCourseList.add(new SimilarCourse( "Astrophysics Physics", "Explore the amazing world of Nuclear Physics with this amazing free app."));
+        similarCourseList.add(new SimilarCourse( "Astrophysics", "Explore the amazing world of Astrophysics with this amazing free app."));
+        similarCourseList.add(new SimilarCourse( "Quantum Physics", "Explore the amazing world of Quantum Physics with this amazing free app."));
+        similarCourseList.add(new SimilarCourse( "Genetics ", "Explore the amazing world of Genetics with this amazing free app."));
+        similarCourseList.add(new SimilarCourse( "Nuclear Physics", "Explore the amazing world of Nuclear Physics with this amazing free app."));
+        similarCourseList.add(new SimilarCourse( "Astrophysics Physics", "Explore the amazing world of Astrophysics with this amazing free app."));
 
-        similarCourseList.add(new SimilarCourse( "Quantum Physics", "Explore the amazing world of Nuclear Physics with this amazing free app."));
-        similarCourseList.add(new SimilarCourse( "Genetics ", "Explore the amazing world of Nuclear Physics with this amazing free app."));
-        similarCourseList.add(new SimilarCourse( "Nucear Physics", "Explore the amazing world of Nuclear Physics with this amazing free app."));
-        similarCourseList.add(new SimilarCourse( "Astrophysics Physics", "Explore the amazing world of Nuclear Physics with this amazing free app."));
-        similarCourseList.add(new SimilarCourse( "Quantum Physics", "Explore the amazing world of Nuclear Physics with this amazing free app."));
+        similarCourseList.add(new SimilarCourse( "Quantum Physics", "Explore the amazing world of Quantum Physics with this amazing free app."));
+        similarCourseList.add(new SimilarCourse( "Genetics ", "Explore the amazing world of Genetics with this amazing free app."));
+        similarCourseList.add(new SimilarCourse( "Nuclear Physics", "Explore the amazing world of Nuclear Physics with this amazing free app."));
+        similarCourseList.add(new SimilarCourse( "Astrophysics Physics", "Explore the amazing world of Astrophysics with this amazing free app."));
+        similarCourseList.add(new SimilarCourse( "Quantum Physics", "Explore the amazing world of Quantum Physics with this amazing free app."));
 
-        similarCourseList.add(new SimilarCourse( "Genetics ", "Explore the amazing world of Nuclear Physics with this amazing free app."));
+        similarCourseList.add(new SimilarCourse( "Genetics ", "Explore the amazing world of Genetics with this amazing free app."));
 
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         final RecyclerView recyclerView = findViewById(R.id.similar_courses_recyclerView);

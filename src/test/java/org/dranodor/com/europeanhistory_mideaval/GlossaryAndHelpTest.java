@@ -69,11 +69,17 @@ public class GlossaryAndHelpTest {
         RecyclerView list = courses.findViewById(R.id.similar_courses_recyclerView);
         RecyclerView.Adapter adapter = list.getAdapter();
         assertEquals(16, adapter.getItemCount());
-        RecyclerView.ViewHolder first = adapter.createViewHolder(list, 0);
-        adapter.bindViewHolder(first, 0);
-        assertEquals("Nuclear Physics",
-                ((TextView) first.itemView.findViewById(R.id.similar_courses_title_textView)).getText().toString());
-        assertTrue(((TextView) first.itemView.findViewById(R.id.course_description_textview)).getText().length() > 0);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        for (int position = 0; position < 16; position++) {
+            adapter.bindViewHolder(row, position);
+            String name = ((TextView) row.itemView.findViewById(R.id.similar_courses_title_textView)).getText().toString();
+            String description = ((TextView) row.itemView.findViewById(R.id.course_description_textview)).getText().toString();
+            if (position == 0) {
+                assertEquals("Nuclear Physics", name);
+            }
+            // Each row describes its own course, named by the title's first word.
+            assertTrue(name + ": " + description, description.contains("world of " + name.trim().split(" ")[0]));
+        }
     }
 
     @Test
