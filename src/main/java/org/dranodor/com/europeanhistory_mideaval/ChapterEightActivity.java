@@ -106,7 +106,8 @@ public class ChapterEightActivity extends AppCompatActivity {
             }
 
             public void onAdFailedToLoad(int errorCode) {
-                startActivity(new Intent(ChapterEightActivity.this, MainActivity.class));
+                startActivity(new Intent(ChapterEightActivity.this, MainActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
             }
 
             public void onAdOpened() {
@@ -118,7 +119,8 @@ public class ChapterEightActivity extends AppCompatActivity {
             }
 
             public void onAdClosed() {
-                startActivity(new Intent(ChapterEightActivity.this, MainActivity.class));
+                startActivity(new Intent(ChapterEightActivity.this, MainActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
             }
         });
         // This load runs with the listener attached, so its result reaches the callbacks above.
@@ -127,8 +129,8 @@ public class ChapterEightActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The super call runs first, so the ad loads while this screen is finishing.
-        super.onBackPressed();
+        // Like Up, Back goes through the interstitial; the ad shows over this screen, which stays
+        // open until the return to MainActivity.
         loadInterstitial();
     }
 
@@ -137,7 +139,6 @@ public class ChapterEightActivity extends AppCompatActivity {
         int id = item.getItemId();
         // Up arrow enabled in onCreate; it reaches MainActivity through the interstitial.
         if (id == android.R.id.home) {
-            loadInterstitial();
             loadInterstitial();
         }
         // Help and settings open directly, with no ad.

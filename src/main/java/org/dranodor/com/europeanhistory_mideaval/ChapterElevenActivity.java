@@ -70,7 +70,7 @@ public class ChapterElevenActivity extends AppCompatActivity {
             Log.e("", "Null About Layout adView");
 
         AdView adViewTwo = (AdView) findViewById(R.id.ad_chapter_eleven_banner_two);
-        if (adView == null)
+        if (adViewTwo == null)
             Log.e("", "Null About Layout adView");
 
         if (adView == null)
@@ -110,6 +110,7 @@ public class ChapterElevenActivity extends AppCompatActivity {
             public void onAdFailedToLoad(int errorCode) {
                 // Code to be executed when an ad request fails.
                 Intent upIntent = new Intent(ChapterElevenActivity.this, MainActivity.class);
+                upIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(upIntent);
             }
 
@@ -128,6 +129,7 @@ public class ChapterElevenActivity extends AppCompatActivity {
             public void onAdClosed() {
                 // Code to be executed when the interstitial ad is closed.
                 Intent upIntent = new Intent(ChapterElevenActivity.this, MainActivity.class);
+                upIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(upIntent);
             }
         });
@@ -138,7 +140,6 @@ public class ChapterElevenActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         loadInterstitial();
     }
 
@@ -147,7 +148,6 @@ public class ChapterElevenActivity extends AppCompatActivity {
         // Handle action bar item clicks here.
         switch (item.getItemId()) {
             case android.R.id.home:
-                loadInterstitial();
                 loadInterstitial();
                 break;
             // Help and settings open directly, with no interstitial.

@@ -69,7 +69,7 @@ public class ChapterFourActivity extends AppCompatActivity {
             Log.e("", "Null About Layout adView");
 
         AdView adViewTwo = (AdView) findViewById(R.id.ad_chapter_four_banner_two);
-        if (adView == null)
+        if (adViewTwo == null)
             Log.e("", "Null About Layout adView");
 
         if (adView == null)
@@ -109,6 +109,7 @@ public class ChapterFourActivity extends AppCompatActivity {
             public void onAdFailedToLoad(int errorCode) {
                 // Code to be executed when an ad request fails.
                 Intent upIntent = new Intent(ChapterFourActivity.this, MainActivity.class);
+                upIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(upIntent);
             }
 
@@ -127,6 +128,7 @@ public class ChapterFourActivity extends AppCompatActivity {
             public void onAdClosed() {
                 // Code to be executed when the interstitial ad is closed.
                 Intent upIntent = new Intent(ChapterFourActivity.this, MainActivity.class);
+                upIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(upIntent);
             }
         });
@@ -137,7 +139,6 @@ public class ChapterFourActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         loadInterstitial();
 
     }
@@ -147,7 +148,6 @@ public class ChapterFourActivity extends AppCompatActivity {
         // Handle action bar item clicks here.
         switch (item.getItemId()) {
             case android.R.id.home:
-                loadInterstitial();
                 loadInterstitial();
                 break;
             // Help and settings open directly, with no interstitial.

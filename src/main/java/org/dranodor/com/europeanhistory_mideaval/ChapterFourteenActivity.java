@@ -69,7 +69,7 @@ public class ChapterFourteenActivity extends AppCompatActivity {
             Log.e("", "Null About Layout adView");
 
         AdView adViewTwo = (AdView) findViewById(R.id.ad_chapter_nine_banner_two);
-        if (adView == null)
+        if (adViewTwo == null)
             Log.e("", "Null About Layout adView");
 
         if (adView == null)
@@ -111,6 +111,7 @@ public class ChapterFourteenActivity extends AppCompatActivity {
             public void onAdFailedToLoad(int errorCode) {
                 // Code to be executed when an ad request fails.
                 Intent upIntent = new Intent(ChapterFourteenActivity.this, MainActivity.class);
+                upIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(upIntent);
             }
 
@@ -129,6 +130,7 @@ public class ChapterFourteenActivity extends AppCompatActivity {
             public void onAdClosed() {
                 // Code to be executed when the interstitial ad is closed.
                 Intent upIntent = new Intent(ChapterFourteenActivity.this, MainActivity.class);
+                upIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(upIntent);
             }
         });
@@ -139,7 +141,6 @@ public class ChapterFourteenActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         loadInterstitial();
 
     }
@@ -149,7 +150,6 @@ public class ChapterFourteenActivity extends AppCompatActivity {
         // Handle action bar item clicks here.
         switch (item.getItemId()) {
             case android.R.id.home:
-                loadInterstitial();
                 loadInterstitial();
                 break;
             // Help and settings open directly, with no interstitial.

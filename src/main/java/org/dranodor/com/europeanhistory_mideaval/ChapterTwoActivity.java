@@ -96,7 +96,8 @@ public class ChapterTwoActivity extends AppCompatActivity {
             }
 
             public void onAdFailedToLoad(int errorCode) {
-                startActivity(new Intent(ChapterTwoActivity.this, MainActivity.class));
+                startActivity(new Intent(ChapterTwoActivity.this, MainActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
             }
 
             public void onAdOpened() {
@@ -108,7 +109,8 @@ public class ChapterTwoActivity extends AppCompatActivity {
             }
 
             public void onAdClosed() {
-                startActivity(new Intent(ChapterTwoActivity.this, MainActivity.class));
+                startActivity(new Intent(ChapterTwoActivity.this, MainActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
             }
         });
         // This load runs with the listener attached, so its result reaches the callbacks above.
@@ -117,8 +119,8 @@ public class ChapterTwoActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The super call runs first, so the ad loads while this screen is finishing.
-        super.onBackPressed();
+        // Like Up, Back goes through the interstitial; the ad shows over this screen, which stays
+        // open until the return to MainActivity.
         loadInterstitial();
     }
 
@@ -127,7 +129,6 @@ public class ChapterTwoActivity extends AppCompatActivity {
         int id = item.getItemId();
         // Up arrow enabled in onCreate; it reaches MainActivity through the interstitial.
         if (id == android.R.id.home) {
-            loadInterstitial();
             loadInterstitial();
         }
         // Help and settings open directly, with no ad shown first.

@@ -78,7 +78,7 @@ public class IntroductionActivity extends AppCompatActivity {
         }
 
         AdView adViewBottom = findViewById(R.id.ad_chapter_one_banner_two);
-        if (adViewTop == null) {
+        if (adViewBottom == null) {
             Log.e("", "Null About Layout adView");
         }
         if (adViewTop == null) {
@@ -124,7 +124,8 @@ public class IntroductionActivity extends AppCompatActivity {
 
             public void onAdFailedToLoad(int errorCode) {
                 // Code to be executed when an ad request fails.
-                startActivity(new Intent(IntroductionActivity.this, MainActivity.class));
+                startActivity(new Intent(IntroductionActivity.this, MainActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
             }
 
             public void onAdOpened() {
@@ -137,19 +138,19 @@ public class IntroductionActivity extends AppCompatActivity {
 
             public void onAdClosed() {
                 // Code to be executed when when the interstitial ad is closed.
-                startActivity(new Intent(IntroductionActivity.this, MainActivity.class));
+                startActivity(new Intent(IntroductionActivity.this, MainActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
             }
         });
         mInterstitialAd.loadAd(adRequest);
     }
 
     /**
-     * super normally finishes this activity first. The interstitial is requested afterwards, and
-     * its callbacks still start MainActivity from this finishing activity's context.
+     * Like Up, Back goes through the interstitial: the ad shows over this screen, which stays open
+     * until its callbacks return to MainActivity.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         loadInterstitial();
 
     }
@@ -184,11 +185,10 @@ public class IntroductionActivity extends AppCompatActivity {
             case R.id.home_menu_item:
                 startActivity(new Intent(this, MainActivity.class));
                 break;
-            // Up starts MainActivity at once and also requests an interstitial. When that ad
-            // closes or fails to load, MainActivity is started once more.
+            // Up requests an interstitial. When that ad closes or fails to load, MainActivity is
+            // started.
             case android.R.id.home:
                 loadInterstitial();
-                startActivity(new Intent(this, MainActivity.class));
 
         }
 

@@ -7,6 +7,8 @@ import static org.dranodor.com.europeanhistory_mideaval.Screens.open;
 import static org.dranodor.com.europeanhistory_mideaval.Screens.tapCard;
 import static org.dranodor.com.europeanhistory_mideaval.Screens.views;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,11 +94,20 @@ public class ChapterScreensTest {
             shadowOf(chapter).clickMenuItem(R.id.home_menu_item);
             assertOpened(chapter, MainActivity.class);
             shadowOf(chapter).clickMenuItem(android.R.id.home);
-            assertOpened(chapter, MainActivity.class);
-            shadowOf(chapter).clearNextStartedActivities();
+            assertReturnedOnceToMain(chapter);
             chapter.onBackPressed();
-            assertOpened(chapter, MainActivity.class);
-            assertTrue(chapter.isFinishing());
+            // The interstitial shows over this screen, which is still open until the return.
+            assertFalse(chapter.getLocalClassName(), chapter.isFinishing());
+            assertReturnedOnceToMain(chapter);
         }
+    }
+
+    /** One start of MainActivity, which brings back the main screen below instead of stacking a new one. */
+    private static void assertReturnedOnceToMain(Activity chapter) {
+        Intent main = Screens.started(chapter);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertNull(chapter.getLocalClassName() + " started MainActivity twice",
+                shadowOf(chapter).getNextStartedActivity());
     }
 }
