@@ -4,6 +4,7 @@ import static org.dranodor.com.europeanhistory_mideaval.Screens.assertOpened;
 import static org.dranodor.com.europeanhistory_mideaval.Screens.chosen;
 import static org.dranodor.com.europeanhistory_mideaval.Screens.launch;
 import static org.dranodor.com.europeanhistory_mideaval.Screens.open;
+import static org.dranodor.com.europeanhistory_mideaval.Screens.started;
 import static org.dranodor.com.europeanhistory_mideaval.Screens.tapCard;
 import static org.dranodor.com.europeanhistory_mideaval.Screens.views;
 import static org.junit.Assert.assertEquals;
@@ -104,7 +105,7 @@ public class ChapterScreensTest {
 
     /** One start of MainActivity, which brings back the main screen below instead of stacking a new one. */
     private static void assertReturnedOnceToMain(Activity chapter) {
-        Intent main = Screens.started(chapter);
+        Intent main = started(chapter);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertNull(chapter.getLocalClassName() + " started MainActivity twice",
