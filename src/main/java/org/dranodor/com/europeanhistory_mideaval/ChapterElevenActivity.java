@@ -32,9 +32,9 @@ public class ChapterElevenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter_eleven);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.chapter_eleven_toolbar);
+        Toolbar toolbar = findViewById(R.id.chapter_eleven_toolbar);
         CollapsingToolbarLayout collapsingToolbarLayout =
-                (CollapsingToolbarLayout) findViewById(R.id.chapter_eleven_collapseit);
+                findViewById(R.id.chapter_eleven_collapseit);
         collapsingToolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
         // The toolbar has to become the support action bar before getSupportActionBar() is queried
         // below.
@@ -65,11 +65,11 @@ public class ChapterElevenActivity extends AppCompatActivity {
                 .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                 .build();
 
-        AdView adView = (AdView) findViewById(R.id.ad_chapter_eleven_banner_one);
+        AdView adView = findViewById(R.id.ad_chapter_eleven_banner_one);
         if (adView == null)
             Log.e("", "Null About Layout adView");
 
-        AdView adViewTwo = (AdView) findViewById(R.id.ad_chapter_eleven_banner_two);
+        AdView adViewTwo = findViewById(R.id.ad_chapter_eleven_banner_two);
         if (adViewTwo == null)
             Log.e("", "Null About Layout adView");
 

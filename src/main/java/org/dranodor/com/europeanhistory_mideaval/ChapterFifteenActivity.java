@@ -31,9 +31,9 @@ public class ChapterFifteenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter_fifteen);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.chapter_fifteen_toolbar);
+        Toolbar toolbar = findViewById(R.id.chapter_fifteen_toolbar);
         CollapsingToolbarLayout collapsingToolbarLayout =
-                (CollapsingToolbarLayout) findViewById(R.id.chapter_fifteen_collapseit);
+                findViewById(R.id.chapter_fifteen_collapseit);
         collapsingToolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
         // The toolbar has to become the support action bar before getSupportActionBar() is queried
         // below.
@@ -64,11 +64,11 @@ public class ChapterFifteenActivity extends AppCompatActivity {
                 .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                 .build();
 
-        AdView adView = (AdView) findViewById(R.id.ad_chapter_fifteen_banner_one);
+        AdView adView = findViewById(R.id.ad_chapter_fifteen_banner_one);
         if (adView == null)
             Log.e("", "Null About Layout adView");
 
-        AdView adViewTwo = (AdView) findViewById(R.id.ad_chapter_fifteen_banner_two);
+        AdView adViewTwo = findViewById(R.id.ad_chapter_fifteen_banner_two);
         if (adViewTwo == null)
             Log.e("", "Null About Layout adView");
 

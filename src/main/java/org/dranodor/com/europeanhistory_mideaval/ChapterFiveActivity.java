@@ -33,10 +33,10 @@ public class ChapterFiveActivity extends AppCompatActivity {
         setContentView(R.layout.activity_chapter_five);
 
         CollapsingToolbarLayout collapsingToolbarLayout =
-                (CollapsingToolbarLayout) findViewById(R.id.chapter_five_collapseit);
+                findViewById(R.id.chapter_five_collapseit);
         collapsingToolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.chapter_five_toolbar);
+        Toolbar toolbar = findViewById(R.id.chapter_five_toolbar);
         // The toolbar has to become the support action bar before getSupportActionBar() is queried
         // below.
         setSupportActionBar(toolbar);
@@ -66,11 +66,11 @@ public class ChapterFiveActivity extends AppCompatActivity {
                 .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                 .build();
 
-        AdView adView = (AdView) findViewById(R.id.ad_chapter_five_banner_one);
+        AdView adView = findViewById(R.id.ad_chapter_five_banner_one);
         if (adView == null)
             Log.e("", "Null About Layout adView");
 
-        AdView adViewTwo = (AdView) findViewById(R.id.ad_chapter_five_banner_two);
+        AdView adViewTwo = findViewById(R.id.ad_chapter_five_banner_two);
         if (adViewTwo == null)
             Log.e("", "Null About Layout adView");
 

@@ -31,9 +31,9 @@ public class ChapterFourteenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter_fourteen);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.chapter_fourteen_toolbar);
+        Toolbar toolbar = findViewById(R.id.chapter_fourteen_toolbar);
         CollapsingToolbarLayout collapsingToolbarLayout =
-                (CollapsingToolbarLayout) findViewById(R.id.chapter_fourteen_collapseit);
+                findViewById(R.id.chapter_fourteen_collapseit);
         collapsingToolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
         // The toolbar has to become the support action bar before getSupportActionBar() is queried
         // below.
@@ -64,11 +64,11 @@ public class ChapterFourteenActivity extends AppCompatActivity {
                 .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                 .build();
 
-        AdView adView = (AdView) findViewById(R.id.ad_chapter_nine_banner_one);
+        AdView adView = findViewById(R.id.ad_chapter_nine_banner_one);
         if (adView == null)
             Log.e("", "Null About Layout adView");
 
-        AdView adViewTwo = (AdView) findViewById(R.id.ad_chapter_nine_banner_two);
+        AdView adViewTwo = findViewById(R.id.ad_chapter_nine_banner_two);
         if (adViewTwo == null)
             Log.e("", "Null About Layout adView");
 

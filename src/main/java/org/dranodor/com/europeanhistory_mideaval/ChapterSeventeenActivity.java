@@ -30,8 +30,8 @@ public class ChapterSeventeenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter_seventeen);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.chapter_seventeen_toolbar);
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.chapter_seventeen_collapseit);
+        Toolbar toolbar = findViewById(R.id.chapter_seventeen_toolbar);
+        CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.chapter_seventeen_collapseit);
         collapsingToolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
         // Must precede getSupportActionBar below, which returns the toolbar installed here.
         setSupportActionBar(toolbar);
@@ -51,13 +51,13 @@ public class ChapterSeventeenActivity extends AppCompatActivity {
                 .build();
         AdView mAdViewOne;
         AdView mAdViewTwo;
-        mAdViewOne = (AdView) findViewById(R.id.ad_chapter_seventeen_banner_one);
+        mAdViewOne = findViewById(R.id.ad_chapter_seventeen_banner_one);
         if (mAdViewOne != null){
         } else {
             Log.e("", "Null About Layout adView");
         }
 
-        mAdViewTwo = (AdView) findViewById(R.id.ad_chapter_seventeen_banner_two);
+        mAdViewTwo = findViewById(R.id.ad_chapter_seventeen_banner_two);
         if (mAdViewOne != null){
         } else {
             Log.e("", "Null About Layout adView");

@@ -30,8 +30,8 @@ public class ChapterThirteenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter_thirteen);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.chapter_thirteen_read_view_toolbar);
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapseit_chapter_thirteen);
+        Toolbar toolbar = findViewById(R.id.chapter_thirteen_read_view_toolbar);
+        CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapseit_chapter_thirteen);
         collapsingToolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
         // Must precede getSupportActionBar below, which returns the toolbar installed here.
         setSupportActionBar(toolbar);
@@ -52,13 +52,13 @@ public class ChapterThirteenActivity extends AppCompatActivity {
                 .build();
         AdView mAdViewOne;
         AdView mAdViewTwo;
-        mAdViewOne = (AdView) findViewById(R.id.ad_chapter_thirteen_banner_one);
+        mAdViewOne = findViewById(R.id.ad_chapter_thirteen_banner_one);
         if (mAdViewOne != null){
         } else {
             Log.e("", "Null About Layout adView");
         }
 
-        mAdViewTwo = (AdView) findViewById(R.id.ad_chapter_thirteen_banner_two);
+        mAdViewTwo = findViewById(R.id.ad_chapter_thirteen_banner_two);
         if (mAdViewOne != null){
         } else {
             Log.e("", "Null About Layout adView");

@@ -32,7 +32,7 @@ public class ChapterThreeActivity extends AppCompatActivity {
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout)
                 findViewById(R.id.collapseit_chapter_three);
         collapsingToolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.chapter_three_read_view_toolbar);
+        Toolbar toolbar = findViewById(R.id.chapter_three_read_view_toolbar);
         // Must precede getSupportActionBar below, which returns the toolbar installed here.
         setSupportActionBar(toolbar);
         collapsingToolbarLayout.setTitle(getString(R.string.chapter_three_title));
@@ -51,13 +51,13 @@ public class ChapterThreeActivity extends AppCompatActivity {
                 .build();
         AdView mAdViewOne;
         AdView mAdViewTwo;
-        mAdViewOne = (AdView) findViewById(R.id.ad_chapter_three_banner_one);
+        mAdViewOne = findViewById(R.id.ad_chapter_three_banner_one);
         if (mAdViewOne != null){
         } else {
             Log.e("", "Null About Layout adView");
         }
 
-        mAdViewTwo = (AdView) findViewById(R.id.ad_chapter_three_banner_two);
+        mAdViewTwo = findViewById(R.id.ad_chapter_three_banner_two);
         if (mAdViewOne != null){
         } else {
             Log.e("", "Null About Layout adView");

@@ -30,8 +30,8 @@ public class ChapterTwelveActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter_twelve);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.chapter_twelve_toolbar);
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapseit_chapter_twelve);
+        Toolbar toolbar = findViewById(R.id.chapter_twelve_toolbar);
+        CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapseit_chapter_twelve);
         collapsingToolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
         // Must precede getSupportActionBar below, which returns the toolbar installed here.
         setSupportActionBar(toolbar);
@@ -51,13 +51,13 @@ public class ChapterTwelveActivity extends AppCompatActivity {
                 .build();
         AdView mAdViewOne;
         AdView mAdViewTwo;
-        mAdViewOne = (AdView) findViewById(R.id.ad_chapter_twelve_banner_one);
+        mAdViewOne = findViewById(R.id.ad_chapter_twelve_banner_one);
         if (mAdViewOne != null){
         } else {
             Log.e("", "Null About Layout adView");
         }
 
-        mAdViewTwo = (AdView) findViewById(R.id.ad_chapter_twelve_banner_two);
+        mAdViewTwo = findViewById(R.id.ad_chapter_twelve_banner_two);
         if (mAdViewOne != null){
         } else {
             Log.e("", "Null About Layout adView");

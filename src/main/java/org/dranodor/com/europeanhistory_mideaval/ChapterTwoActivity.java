@@ -32,7 +32,7 @@ public class ChapterTwoActivity extends AppCompatActivity {
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout)
                 findViewById(R.id.collapseit_chapter_two);
         collapsingToolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.read_view_toolbar_chapter_two);
+        Toolbar toolbar = findViewById(R.id.read_view_toolbar_chapter_two);
         // Must precede getSupportActionBar below, which returns the toolbar installed here.
         setSupportActionBar(toolbar);
         collapsingToolbarLayout.setTitle(getString(R.string.chapter_two_title));
@@ -51,13 +51,13 @@ public class ChapterTwoActivity extends AppCompatActivity {
                 .build();
         AdView mAdViewOne;
         AdView mAdViewTwo;
-        mAdViewOne = (AdView) findViewById(R.id.ad_chapter_two_banner_one);
+        mAdViewOne = findViewById(R.id.ad_chapter_two_banner_one);
         if (mAdViewOne != null){
         } else {
             Log.e("", "Null About Layout adView");
         }
 
-        mAdViewTwo = (AdView) findViewById(R.id.ad_chapter_two_banner_two);
+        mAdViewTwo = findViewById(R.id.ad_chapter_two_banner_two);
         if (mAdViewOne != null){
         } else {
             Log.e("", "Null About Layout adView");

@@ -68,9 +68,9 @@ public class AutoUpdateSettingsAdapter extends BaseAdapter {
         final TextView subTitleTextView;
         final CheckBox checkBox;
         ViewHolder(View v){
-            titleTextView = (TextView) v.findViewById(R.id.autoupdate_title_textview);
-            subTitleTextView = (TextView) v.findViewById(R.id.autoupdate_setting_description_textview);
-            checkBox = (CheckBox)v.findViewById(R.id.autoupdate_setting_checkbox);
+            titleTextView = v.findViewById(R.id.autoupdate_title_textview);
+            subTitleTextView = v.findViewById(R.id.autoupdate_setting_description_textview);
+            checkBox = v.findViewById(R.id.autoupdate_setting_checkbox);
         }
     }
 }

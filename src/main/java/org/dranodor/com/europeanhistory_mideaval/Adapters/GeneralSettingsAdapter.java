@@ -67,8 +67,8 @@ public class GeneralSettingsAdapter extends BaseAdapter {
         final TextView subTitleTextView;
 
         ViewHolder(View v) {
-            titleTextView = (TextView) v.findViewById(R.id.settings_listview_title_textView);
-            subTitleTextView = (TextView) v.findViewById(R.id.setting_list_view_subtitle_textView);
+            titleTextView = v.findViewById(R.id.settings_listview_title_textView);
+            subTitleTextView = v.findViewById(R.id.setting_list_view_subtitle_textView);
         }
     }
 }

@@ -67,8 +67,8 @@ public class GlossaryListViewAdapter extends BaseAdapter {
         final TextView definitionTextView;
 
         ViewHolder(View v) {
-            titleTextView = (TextView) v.findViewById(R.id.glossary_title_textView);
-            definitionTextView = (TextView) v.findViewById(R.id.glossary_word_definition_textView);
+            titleTextView = v.findViewById(R.id.glossary_title_textView);
+            definitionTextView = v.findViewById(R.id.glossary_word_definition_textView);
         }
     }
 }

@@ -69,9 +69,9 @@ public class NotificationSettingsListAdapter extends BaseAdapter {
         final TextView subTitleTextView;
         final CheckBox checkBox;
         ViewHolder(View v){
-            titleTextView = (TextView) v.findViewById(R.id.notifications_title_textview);
-            subTitleTextView = (TextView) v.findViewById(R.id.notifications_setting_description_textview);
-            checkBox = (CheckBox)v.findViewById(R.id.notification_setting_checkbox);
+            titleTextView = v.findViewById(R.id.notifications_title_textview);
+            subTitleTextView = v.findViewById(R.id.notifications_setting_description_textview);
+            checkBox = v.findViewById(R.id.notification_setting_checkbox);
         }
     }
 }

@@ -24,8 +24,8 @@ public class SimilarCourseAdapter extends RecyclerView.Adapter<SimilarCourseAdap
         final TextView appDescription;
         SimilarCourseViewHolder(View v){
             super(v);
-            appDescription = (TextView)v.findViewById(R.id.course_description_textview);
-            nameTextView = (TextView) v.findViewById(R.id.similar_courses_title_textView);
+            appDescription = v.findViewById(R.id.course_description_textview);
+            nameTextView = v.findViewById(R.id.similar_courses_title_textView);
 
         }
     }

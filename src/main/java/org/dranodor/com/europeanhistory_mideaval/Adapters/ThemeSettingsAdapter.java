@@ -71,8 +71,8 @@ public class ThemeSettingsAdapter extends BaseAdapter {
         final Spinner themeSelectorSpinner;
 
         ViewHolder(View v) {
-            titleTextView = (TextView) v.findViewById(R.id.theme_title_textview);
-            themeSelectorSpinner = (Spinner) v.findViewById(R.id.theme_setting_spinner);
+            titleTextView = v.findViewById(R.id.theme_title_textview);
+            themeSelectorSpinner = v.findViewById(R.id.theme_setting_spinner);
         }
     }
 }

@@ -55,9 +55,9 @@ public class TopicsRecyclerViewAdapter extends RecyclerView.Adapter<TopicsRecycl
         LessonViewHolder(View v) {
             super(v);
 
-            cardView = (CardView) v.findViewById(R.id.cardView);
-            cardTitleView = (TextView) v.findViewById(R.id.card_title);
-            cardDescription = (TextView) v.findViewById(R.id.card_title_description);
+            cardView = v.findViewById(R.id.cardView);
+            cardTitleView = v.findViewById(R.id.card_title);
+            cardDescription = v.findViewById(R.id.card_title_description);
 
         }
     }
