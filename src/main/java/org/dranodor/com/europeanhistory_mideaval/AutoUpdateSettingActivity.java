@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.dranodor.com.europeanhistory_mideaval.Adapters.AutoUpdateSettingsAdapter;
-import org.dranodor.com.europeanhistory_mideaval.model.UpdateSettionOptional;
+import org.dranodor.com.europeanhistory_mideaval.model.UpdateSettingOption;
 
 /**
  * The auto-update option: update chapter content over Wi-Fi only.
@@ -30,8 +30,8 @@ public class AutoUpdateSettingActivity extends AppCompatActivity {
             getSupportActionBar().setTitle(R.string.auto_update_content);
         }
 
-        List<UpdateSettionOptional> options = Collections.singletonList(
-                new UpdateSettionOptional("Wi-Fi only", "Auto-update chapter content over Wi-Fi only", true));
+        List<UpdateSettingOption> options = Collections.singletonList(
+                new UpdateSettingOption("Wi-Fi only", "Auto-update chapter content over Wi-Fi only", true));
         ListView listView = findViewById(R.id.settings_general_section_listview);
         listView.setAdapter(new AutoUpdateSettingsAdapter(options, this));
     }

@@ -11,29 +11,29 @@ import android.widget.TextView;
 import java.util.List;
 
 import org.dranodor.com.europeanhistory_mideaval.R;
-import org.dranodor.com.europeanhistory_mideaval.model.UpdateSettionOptional;
+import org.dranodor.com.europeanhistory_mideaval.model.UpdateSettingOption;
 
 /**
  * Backs the auto-update settings ListView with one row per option. It keeps the caller's list
  * itself, so edits to that list show after notifyDataSetChanged.
  */
 public class AutoUpdateSettingsAdapter extends BaseAdapter {
-    private final List<UpdateSettionOptional> updateSettionOptionalList;
+    private final List<UpdateSettingOption> updateSettingOptionList;
     private final Context context;
 
-    public AutoUpdateSettingsAdapter(List<UpdateSettionOptional> updateSettionOptionalList, Context context) {
-        this.updateSettionOptionalList = updateSettionOptionalList;
+    public AutoUpdateSettingsAdapter(List<UpdateSettingOption> updateSettingOptionList, Context context) {
+        this.updateSettingOptionList = updateSettingOptionList;
         this.context = context;
     }
 
     @Override
     public int getCount() {
-        return updateSettionOptionalList.size();
+        return updateSettingOptionList.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return updateSettionOptionalList.get(position);
+        return updateSettingOptionList.get(position);
     }
 
     @Override
@@ -57,9 +57,9 @@ public class AutoUpdateSettingsAdapter extends BaseAdapter {
 
              // A recycled row still shows its previous option, so every field is set again on
              // every call.
-             viewHolder.titleTextView.setText(updateSettionOptionalList.get(position).getSettingTitle());
-             viewHolder.subTitleTextView.setText(updateSettionOptionalList.get(position).getSettingDescription());
-             viewHolder.checkBox.setChecked(updateSettionOptionalList.get(position).getSelected());
+             viewHolder.titleTextView.setText(updateSettingOptionList.get(position).getSettingTitle());
+             viewHolder.subTitleTextView.setText(updateSettingOptionList.get(position).getSettingDescription());
+             viewHolder.checkBox.setChecked(updateSettingOptionList.get(position).getSelected());
         return convertView;
     }
 

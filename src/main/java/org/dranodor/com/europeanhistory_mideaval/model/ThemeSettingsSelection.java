@@ -8,7 +8,7 @@ import java.util.List;
 public class ThemeSettingsSelection {
     private final String settingTitle;
 
-    public ThemeSettingsSelection(String settingTitle, List<String> allNotifcationTopic) {
+    public ThemeSettingsSelection(String settingTitle, List<String> allThemes) {
         this.settingTitle = settingTitle;
     }
 

@@ -1,11 +1,11 @@
 package org.dranodor.com.europeanhistory_mideaval.model;
 
-public class UpdateSettionOptional {
+public class UpdateSettingOption {
     private final String settingTitle;
     private final Boolean isSelected;
     private String settingDescription;
 
-    public UpdateSettionOptional(String settingTitle, String settingDescription, Boolean isSelected) {
+    public UpdateSettingOption(String settingTitle, String settingDescription, Boolean isSelected) {
         this.settingTitle = settingTitle;
         this.isSelected = isSelected;
         this.settingDescription = settingDescription;
