@@ -73,8 +73,7 @@ public class TopicsRecyclerViewAdapter extends RecyclerView.Adapter<TopicsRecycl
         // Passing false leaves attaching the card to the RecyclerView.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.learn_single_row_cardview, parent, false);
 
-        LessonViewHolder lessonsViewHolder = new LessonViewHolder(v);
-        return lessonsViewHolder;
+        return new LessonViewHolder(v);
     }
 
     /**
