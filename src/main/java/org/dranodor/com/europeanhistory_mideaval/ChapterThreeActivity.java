@@ -29,7 +29,7 @@ public class ChapterThreeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter_three);
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout)
+        CollapsingToolbarLayout collapsingToolbarLayout =
                 findViewById(R.id.collapseit_chapter_three);
         collapsingToolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
         Toolbar toolbar = findViewById(R.id.chapter_three_read_view_toolbar);

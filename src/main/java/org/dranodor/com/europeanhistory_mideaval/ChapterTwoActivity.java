@@ -29,7 +29,7 @@ public class ChapterTwoActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter_two);
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout)
+        CollapsingToolbarLayout collapsingToolbarLayout =
                 findViewById(R.id.collapseit_chapter_two);
         collapsingToolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
         Toolbar toolbar = findViewById(R.id.read_view_toolbar_chapter_two);
