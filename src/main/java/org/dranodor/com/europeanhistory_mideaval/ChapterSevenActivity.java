@@ -58,7 +58,7 @@ public class ChapterSevenActivity extends AppCompatActivity {
         }
 
         mAdViewTwo = findViewById(R.id.ad_chapter_seven_banner_two);
-        if (mAdViewOne != null){
+        if (mAdViewTwo != null){
         } else {
             Log.e("", "Null About Layout adView");
         }

@@ -59,7 +59,7 @@ public class ChapterThirteenActivity extends AppCompatActivity {
         }
 
         mAdViewTwo = findViewById(R.id.ad_chapter_thirteen_banner_two);
-        if (mAdViewOne != null){
+        if (mAdViewTwo != null){
         } else {
             Log.e("", "Null About Layout adView");
         }

@@ -58,7 +58,7 @@ public class ChapterThreeActivity extends AppCompatActivity {
         }
 
         mAdViewTwo = findViewById(R.id.ad_chapter_three_banner_two);
-        if (mAdViewOne != null){
+        if (mAdViewTwo != null){
         } else {
             Log.e("", "Null About Layout adView");
         }
